@@ -1,0 +1,45 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+  final class Manager2$60 extends MouseAdapter {
+
+     Manager2$60(Manager2 manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Only an exact modifier value of 4 counts, so a right click with another key held goes to the
+     * else branch and hides the popup.
+     */
+    public void mouseClicked(MouseEvent e) {
+        // right button: offer deletion for entries directly under the WAN node
+        if (e.getModifiers() == 4) {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode)Manager2
+                                          .jTree1.getLastSelectedPathComponent();
+            // Only nodes two levels below the root whose parent's text is WAN can show the popup.
+            if (node == null)
+                return;
+            else if (node.getLevel() != 2)
+                return;
+            else if (!node.getParent().toString().equals("WAN"))
+                return;
+            else {
+                Manager2.popupDelete.setVisible(true);
+                Manager2.popupDelete.show(Manager2.jTree1, e.getX(), e
+                                          .getY());
+                return;
+            }
+        } else {
+            // Any other click, including a plain left click, hides the popup.
+            Manager2.popupDelete.setVisible(false);
+            return;
+        }
+
+    }
+
+    private final Manager2 manager;
+}

@@ -1,0 +1,34 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.ImageIcon;
+
+  final class Manager2$74 extends MouseAdapter {
+
+     Manager2$74(Manager2 manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Pressing swaps in shutdown1.jpg. With no release handler, it stays until the pointer leaves.
+     */
+    public void mousePressed(MouseEvent e) {
+        ImageIcon CloseParaIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
+                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/shutdown1.jpg"));
+        Manager2.DownParaB.setIcon(CloseParaIcon);
+    }
+
+    /**
+     * Leaving restores shutdown.jpg. The image is reloaded from the classpath on every exit rather
+     * than reused.
+     */
+    public void mouseExited(MouseEvent e) {
+        ImageIcon CloseParaIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
+                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/shutdown.jpg"));
+        Manager2.DownParaB.setIcon(CloseParaIcon);
+    }
+
+    private final Manager2 manager;
+}

@@ -1,0 +1,47 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.ImageIcon;
+
+  final class Manager2$78 extends MouseAdapter {
+
+     Manager2$78(Manager2 manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * The pressed image is applied only while the values read at 113 and 114 from ViewBuffer are
+     * both 0. Otherwise the icon is left as it is.
+     */
+    public void mousePressed(MouseEvent e) {
+        ImageIcon SearchIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
+                                              (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/search1.jpg"));
+
+        if (mautil.magetDataInt(Manager2.osName, 113, -1,
+                                Manager2.ViewBuffer) == 0 &&
+            mautil.magetDataInt(Manager2.osName, 114, -1,
+                                Manager2.ViewBuffer) == 0) {
+            Manager2.SearchB.setIcon(SearchIcon);
+        }
+    }
+
+    /**
+     * Release, not exit, restores search.jpg here, so the pressed image clears even while the
+     * pointer stays over the button.
+     */
+    public void mouseReleased(MouseEvent e) {
+        ImageIcon SearchIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
+                                              (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/search.jpg"));
+
+        if (mautil.magetDataInt(Manager2.osName, 113, -1,
+                                Manager2.ViewBuffer) == 0 &&
+            mautil.magetDataInt(Manager2.osName, 114, -1,
+                                Manager2.ViewBuffer) == 0) {
+            Manager2.SearchB.setIcon(SearchIcon);
+        }
+    }
+
+    private final Manager2 manager;
+}

@@ -1,0 +1,34 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.ImageIcon;
+
+  final class Manager2$82 extends MouseAdapter {
+
+     Manager2$82(Manager2 manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Shows alarm1.jpg while pressed. The icon is rebuilt from the classpath on every press
+     * instead of being kept.
+     */
+    public void mousePressed(MouseEvent e) {
+        ImageIcon AlarmIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
+                                             (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/alarm1.jpg"));
+        Manager2.AlarmB.setIcon(AlarmIcon);
+    }
+
+    /**
+     * Exiting the button is the only way back to alarm.jpg in this listener.
+     */
+    public void mouseExited(MouseEvent e) {
+        ImageIcon AlarmIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
+                                             (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/alarm.jpg"));
+        Manager2.AlarmB.setIcon(AlarmIcon);
+    }
+
+    private final Manager2 manager;
+}

@@ -1,0 +1,47 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.ImageIcon;
+
+  final class Manager2$84 extends MouseAdapter {
+
+     Manager2$84(Manager2 manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Only the listed ViewOSName values get broadcast1.jpg on press. Any other value leaves the
+     * icon unchanged.
+     */
+    public void mousePressed(MouseEvent e) {
+        ImageIcon BroadcastIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
+                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/broadcast1.jpg"));
+
+        // This list is the same as the com-port exclusions except for 6, which is absent here.
+        switch (Manager2.ViewOSName) {
+        case 29:
+        case 23:
+        case 12:
+        case 11:
+        case 10:
+        case 3:
+        case 2:
+        case 1:
+            Manager2.BroadcastB.setIcon(BroadcastIcon);
+            break;
+        }
+    }
+
+    /**
+     * Exit restores broadcast.jpg unconditionally, whatever ViewOSName holds.
+     */
+    public void mouseExited(MouseEvent e) {
+        ImageIcon BroadcastIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
+                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/broadcast.jpg"));
+        Manager2.BroadcastB.setIcon(BroadcastIcon);
+    }
+
+    private final Manager2 manager;
+}

@@ -1,0 +1,34 @@
+package manager2;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.ImageIcon;
+
+  final class Manager2$94 extends MouseAdapter {
+
+     Manager2$94(Manager2 manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Press shows help1.jpg. With no mouseReleased override, the pressed look remains until the
+     * pointer leaves.
+     */
+    public void mousePressed(MouseEvent e) {
+        ImageIcon HelpIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
+                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/help1.jpg"));
+        Manager2.HelpB.setIcon(HelpIcon);
+    }
+
+    /**
+     * Restores help.jpg, resolved as manager2/images/help.jpg relative to the Manager2 class.
+     */
+    public void mouseExited(MouseEvent e) {
+        ImageIcon HelpIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
+                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/help.jpg"));
+        Manager2.HelpB.setIcon(HelpIcon);
+    }
+
+    private final Manager2 manager;
+}

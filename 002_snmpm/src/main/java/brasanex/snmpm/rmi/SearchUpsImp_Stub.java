@@ -1,0 +1,200 @@
+package brasanex.snmpm.rmi;
+
+import java.lang.reflect.Method;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+import brasanex.snmpm.api.SearchData;
+
+/**
+ * Client-side proxy for SearchUps. Every method forwards to the remote object through ref.invoke,
+ * passing the Method and the long hash of that method.
+ */
+public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Remote {
+    
+    /**
+     * Stub instances are serialized when passed between client and server. Both sides must use the
+     * same value or deserialization fails.
+     */
+    private static final long serialVersionUID = 2;
+    
+    private static Method $method_readSearchData_0;
+    
+    private static Method $method_writeCancel_1;
+    
+    private static Method $method_writeComplete_2;
+    
+    private static Method $method_writeReceiveMes_3;
+    
+    private static Method $method_writeSearchData_4;
+    
+    private static Method $method_writeSendMes_5;
+    
+    /**
+     * These cache the Class objects, which are loaded by class$ the first time the static block
+     * needs them.
+     */
+    static Class class$brasanex$snmpm$rmi$SearchUps;
+    
+    static Class class$brasanex$snmpm$api$SearchData;
+    
+    
+    static {
+        // All Method objects are resolved once, when the class loads. A method missing from
+        // SearchUps shows up as NoSuchMethodError during stub initialization, not on the first
+        // call.
+        try {
+            $method_readSearchData_0 = ((class$brasanex$snmpm$rmi$SearchUps != null)
+                                        ? class$brasanex$snmpm$rmi$SearchUps
+                                        : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
+                                           .getMethod("readSearchData", new Class[] {});
+            $method_writeCancel_1 = ((class$brasanex$snmpm$rmi$SearchUps != null)
+                                     ? class$brasanex$snmpm$rmi$SearchUps
+                                     : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
+                                        .getMethod("writeCancel", new Class[] { boolean.class });
+            $method_writeComplete_2 = ((class$brasanex$snmpm$rmi$SearchUps != null)
+                                       ? class$brasanex$snmpm$rmi$SearchUps
+                                       : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
+                                          .getMethod("writeComplete", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
+                                          ? class$brasanex$snmpm$api$SearchData
+                                          : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
+            $method_writeReceiveMes_3 = ((class$brasanex$snmpm$rmi$SearchUps != null)
+                                         ? class$brasanex$snmpm$rmi$SearchUps
+                                         : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
+                                            .getMethod("writeReceiveMes", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
+                                            ? class$brasanex$snmpm$api$SearchData
+                                            : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
+            $method_writeSearchData_4 = ((class$brasanex$snmpm$rmi$SearchUps != null)
+                                         ? class$brasanex$snmpm$rmi$SearchUps
+                                         : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
+                                            .getMethod("writeSearchData", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
+                                            ? class$brasanex$snmpm$api$SearchData
+                                            : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
+            $method_writeSendMes_5 = ((class$brasanex$snmpm$rmi$SearchUps != null)
+                                      ? class$brasanex$snmpm$rmi$SearchUps
+                                      : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
+                                         .getMethod("writeSendMes", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
+                                         ? class$brasanex$snmpm$api$SearchData
+                                         : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
+        } catch (NoSuchMethodException e) {
+            // This makes class initialization fail, so the stub can never exist with null Method
+            // fields.
+            throw new NoSuchMethodError("stub class initialization failed");
+        }
+    }
+    
+    
+    // constructors
+    public SearchUpsImp_Stub(RemoteRef ref) {
+        super(ref);
+    }
+    
+    
+    // methods from remote interfaces
+    
+    // implementation of readSearchData()
+    public SearchData readSearchData() throws RemoteException {
+        // invoke declares Exception. RuntimeException and RemoteException pass through unchanged,
+        // and any other checked exception is wrapped, because the interface declares only
+        // RemoteException. Both specific catches must stay before catch Exception.
+        try {
+            // The long number is the RMI hash of readSearchData(), and the server uses it to pick
+            // the method. It must change whenever the method signature changes. The null argument
+            // array means the method takes no parameters.
+            Object $result = ref.invoke(this, $method_readSearchData_0, null, -5027799366435222534L);
+            return ((SearchData) $result);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    
+    // implementation of writeCancel(boolean)
+    public void writeCancel(boolean $param_boolean_1) throws RemoteException {
+        try {
+            // invoke takes Object[], so the primitive flag is boxed to a Boolean.
+            ref.invoke(this, $method_writeCancel_1, new Object[] { ($param_boolean_1 ? Boolean.TRUE
+                                                                                     : Boolean.FALSE) }, -4654104058977036117L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    
+    // implementation of writeComplete(SearchData)
+    public void writeComplete(SearchData $param_SearchData_1) throws RemoteException {
+        try {
+            ref.invoke(this, $method_writeComplete_2, new Object[] { $param_SearchData_1 }, -8979153623845404840L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    
+    // implementation of writeReceiveMes(SearchData)
+    public void writeReceiveMes(SearchData $param_SearchData_1) throws RemoteException {
+        try {
+            ref.invoke(this, $method_writeReceiveMes_3, new Object[] { $param_SearchData_1 }, 8699384769878138797L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    
+    // implementation of writeSearchData(SearchData)
+    public boolean writeSearchData(SearchData $param_SearchData_1) throws RemoteException {
+        try {
+            Object $result = ref.invoke(this, $method_writeSearchData_4, new Object[] { $param_SearchData_1 },
+                                        -4833655242398369462L);
+            // The primitive boolean result comes back boxed as a Boolean.
+            return ((Boolean) $result).booleanValue();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    
+    // implementation of writeSendMes(SearchData)
+    public void writeSendMes(SearchData $param_SearchData_1) throws RemoteException {
+        try {
+            ref.invoke(this, $method_writeSendMes_5, new Object[] { $param_SearchData_1 }, -5443264073296033528L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+    
+    
+    /**
+     * Turns ClassNotFoundException into an Error, because the static block catches only
+     * NoSuchMethodException.
+     */
+    static Class class$(String s) {
+        try {
+            return Class.forName(s);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}
