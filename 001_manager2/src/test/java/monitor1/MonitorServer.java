@@ -1,0 +1,37 @@
+package monitor1;
+
+import java.rmi.registry.LocateRegistry;
+
+import jalnono.SimpleRMIInterface;
+
+/**
+ * Starts Monitor1 once in this JVM, as its command line does, and looks its server up over RMI.
+ */
+public class MonitorServer {
+	private static SimpleRMIInterface server;
+
+	public static synchronized SimpleRMIInterface start() throws Exception {
+		if (server == null) {
+			Thread monitor = new Thread(() -> {
+				try {
+					Monitor1.main(new String[0]);
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			});
+			monitor.setDaemon(true);
+			monitor.start();
+			for (int i = 0; server == null; i++) {
+				try {
+					server = (SimpleRMIInterface) LocateRegistry.getRegistry("localhost",
+							Integer.getInteger("server.port")).lookup("SimpleRMI");
+				} catch (Exception e) {
+					if (i > 100)
+						throw e;
+					Thread.sleep(100);
+				}
+			}
+		}
+		return server;
+	}
+}
