@@ -6,6 +6,7 @@ import java.rmi.server.ExportException;
 import java.util.Arrays;
 
 import jalnono.SimpleRMIImpl;
+import monitor1.usb.USBDeviceUtil;
 
 /**
  * The monitor: starts the shared data server, watches the USB UPS units and keeps the logs.
@@ -43,6 +44,10 @@ public class Monitor1 {
 		server.InitMemoryWithCFG(osName);
 		registry().rebind("SimpleRMI", server);
 		System.out.println("Monitor1: data server bound as SimpleRMI");
+		int devices = USBDeviceUtil.scanUSB(0);
+		for (int i = 0; i < devices; i++)
+			new ThreadUSB(0, 0, 0, i).start();
+		System.out.println("Monitor1: " + devices + " USB device(s)");
 		long interval = Integer.getInteger("log.interval", 60) * 1000L;
 		while (true) {
 			Thread.sleep(interval);

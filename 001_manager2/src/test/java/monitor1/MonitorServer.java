@@ -12,6 +12,7 @@ public class MonitorServer {
 
 	public static synchronized SimpleRMIInterface start() throws Exception {
 		if (server == null) {
+			new java.io.File("UPSPILOT.CFG").delete();
 			Thread monitor = new Thread(() -> {
 				try {
 					Monitor1.main(new String[0]);
@@ -33,5 +34,17 @@ public class MonitorServer {
 			}
 		}
 		return server;
+	}
+
+	public interface Check {
+		boolean holds() throws Exception;
+	}
+
+	/** Waits up to the given seconds for the check to hold. */
+	public static boolean until(int seconds, Check check) throws Exception {
+		for (long end = System.currentTimeMillis() + seconds * 1000L; !check.holds(); Thread.sleep(100))
+			if (System.currentTimeMillis() > end)
+				return false;
+		return true;
 	}
 }
