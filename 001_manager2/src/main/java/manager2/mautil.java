@@ -1,24 +1,16 @@
 package manager2;
 
-import java.rmi.registry.LocateRegistry;
-
 import jalnono.SimpleRMIInterface;
+import monitor1.util;
 
 public class mautil {
-	private static SimpleRMIInterface server;
-
-	/**
-	 * The data server, looked up over RMI on server.host and server.port; null when it cannot be
-	 * reached.
-	 */
-	static synchronized SimpleRMIInterface server() {
+	/** The data server, null when it cannot be reached. */
+	static SimpleRMIInterface server() {
 		try {
-			if (server == null)
-				server = (SimpleRMIInterface) LocateRegistry.getRegistry(System.getProperty("server.host", "localhost"),
-						Integer.getInteger("server.port", 1099)).lookup("SimpleRMI");
+			return util.server();
 		} catch (Exception e) {
+			return null;
 		}
-		return server;
 	}
 
 	/** The server's getDataInt, or -1 when the server cannot be reached. */

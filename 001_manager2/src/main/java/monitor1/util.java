@@ -16,7 +16,7 @@ public class util {
 		T on(SimpleRMIInterface server) throws Exception;
 	}
 
-	static synchronized SimpleRMIInterface server() throws Exception {
+	public static synchronized SimpleRMIInterface server() throws Exception {
 		if (server == null)
 			server = (SimpleRMIInterface) LocateRegistry.getRegistry(System.getProperty("server.host", "localhost"),
 					Integer.getInteger("server.port", 1099)).lookup("SimpleRMI");
@@ -54,5 +54,9 @@ public class util {
 	public static int cclsetUPSInfoData(int osName, int id, int value, String text, long longValue, int port,
 			int ups, int module, int buffer) {
 		return call(s -> s.setUPSInfoData(osName, id, value, text, longValue, port, ups, module, buffer), 0);
+	}
+
+	public static int cclEventLogRecord(int osName, int eventId, String s1, String s2, String s3, String s4, int value) {
+		return call(s -> s.EventLogRecord(osName, eventId, s1, s2, s3, s4, value), 0);
 	}
 }
