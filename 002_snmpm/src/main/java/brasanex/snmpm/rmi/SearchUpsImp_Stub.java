@@ -104,7 +104,7 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
             // The long number is the RMI hash of readSearchData(), and the server uses it to pick
             // the method. It must change whenever the method signature changes. The null argument
             // array means the method takes no parameters.
-            Object $result = ref.invoke(this, $method_readSearchData_0, null, -5027799366435222534L);
+            Object $result = ref.invoke(this, $method_readSearchData_0, null, -5311436363300954442L);
             return ((SearchData) $result);
         } catch (RuntimeException e) {
             throw e;
@@ -133,7 +133,7 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
     // implementation of writeComplete(SearchData)
     public void writeComplete(SearchData $param_SearchData_1) throws RemoteException {
         try {
-            ref.invoke(this, $method_writeComplete_2, new Object[] { $param_SearchData_1 }, -8979153623845404840L);
+            ref.invoke(this, $method_writeComplete_2, new Object[] { $param_SearchData_1 }, -1730512122405093856L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -146,7 +146,7 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
     // implementation of writeReceiveMes(SearchData)
     public void writeReceiveMes(SearchData $param_SearchData_1) throws RemoteException {
         try {
-            ref.invoke(this, $method_writeReceiveMes_3, new Object[] { $param_SearchData_1 }, 8699384769878138797L);
+            ref.invoke(this, $method_writeReceiveMes_3, new Object[] { $param_SearchData_1 }, 1593400628988552410L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -160,7 +160,7 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
     public boolean writeSearchData(SearchData $param_SearchData_1) throws RemoteException {
         try {
             Object $result = ref.invoke(this, $method_writeSearchData_4, new Object[] { $param_SearchData_1 },
-                                        -4833655242398369462L);
+                                        8118561066896934134L);
             // The primitive boolean result comes back boxed as a Boolean.
             return ((Boolean) $result).booleanValue();
         } catch (RuntimeException e) {
@@ -175,7 +175,7 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
     // implementation of writeSendMes(SearchData)
     public void writeSendMes(SearchData $param_SearchData_1) throws RemoteException {
         try {
-            ref.invoke(this, $method_writeSendMes_5, new Object[] { $param_SearchData_1 }, -5443264073296033528L);
+            ref.invoke(this, $method_writeSendMes_5, new Object[] { $param_SearchData_1 }, 2232344700518247340L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
