@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 import sclass.SVersionClass;
 import upsshare.ErrorLog;
@@ -246,7 +248,7 @@ public class SimpleRMIImpl extends UnicastRemoteObject implements SimpleRMIInter
 				k -> new Key(k.buffer(), k.id(), port, ups, -1));
 	}
 
-	private void copy(java.util.function.Predicate<Key> from, java.util.function.UnaryOperator<Key> to) {
+	private void copy(Predicate<Key> from, UnaryOperator<Key> to) {
 		new HashMap<>(store).forEach((k, v) -> {
 			if (from.test(k)) {
 				Value copy = put(to.apply(k));

@@ -18,7 +18,7 @@ public class Monitor1 {
 	public static int osVersion = Integer.parseInt("0" + System.getProperty("os.version").replaceAll("^(\\d*).*$", "$1"));
 	public static boolean debugOutput = false;
 
-	public static int osNumber(String name) {
+	private static int osNumber(String name) {
 		if (name.startsWith("Linux"))
 			return 8;
 		if (name.startsWith("Mac"))

@@ -17,7 +17,7 @@ import org.snmp4j.transport.TransportListener;
  * transport carries them.
  */
 public class SnmpSession {
-	private DefaultUdpTransportMapping requests, traps;
+	private DefaultUdpTransportMapping requests;
 	private Consumer<SnmpPDU> receiver = pdu -> {
 	};
 
@@ -31,7 +31,7 @@ public class SnmpSession {
 	/** Opens the session; traps are taken on trapPort of every address. */
 	public void open(int trapPort) throws IOException {
 		requests = listen(new DefaultUdpTransportMapping());
-		traps = listen(new DefaultUdpTransportMapping(new UdpAddress("0.0.0.0/" + trapPort)));
+		listen(new DefaultUdpTransportMapping(new UdpAddress("0.0.0.0/" + trapPort)));
 	}
 
 	private DefaultUdpTransportMapping listen(DefaultUdpTransportMapping transport) throws IOException {
@@ -52,10 +52,5 @@ public class SnmpSession {
 	public void send(SnmpPDU pdu) throws IOException {
 		UDPProtocolOptions to = pdu.getProtocolOptions();
 		requests.sendMessage(new UdpAddress(to.getRemoteHost() + "/" + to.getRemotePort()), pdu.encode(), null, 0, 0);
-	}
-
-	public void close() throws IOException {
-		requests.close();
-		traps.close();
 	}
 }
