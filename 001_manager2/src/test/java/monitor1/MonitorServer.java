@@ -13,15 +13,7 @@ public class MonitorServer {
 	public static synchronized SimpleRMIInterface start() throws Exception {
 		if (server == null) {
 			new java.io.File("UPSPILOT.CFG").delete();
-			Thread monitor = new Thread(() -> {
-				try {
-					Monitor1.main(new String[0]);
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			});
-			monitor.setDaemon(true);
-			monitor.start();
+			daemon(Monitor1::main);
 			for (int i = 0; server == null; i++) {
 				try {
 					server = (SimpleRMIInterface) LocateRegistry.getRegistry("localhost",
@@ -34,6 +26,23 @@ public class MonitorServer {
 			}
 		}
 		return server;
+	}
+
+	public interface Main {
+		void main(String[] args) throws Exception;
+	}
+
+	/** Runs a program's main, without arguments, on a daemon thread. */
+	public static void daemon(Main program) {
+		Thread thread = new Thread(() -> {
+			try {
+				program.main(new String[0]);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
 	}
 
 	public interface Check {

@@ -36,15 +36,7 @@ public class SnmpMTest {
 		Files.writeString(new File("agents.txt").toPath(), "127.0.0.1 " + AGENT_PORT + " public eaton\n");
 		System.setProperty("snmp.agents", "agents.txt");
 		System.setProperty("snmp.trapport", String.valueOf(TRAP_PORT));
-		Thread snmpm = new Thread(() -> {
-			try {
-				SnmpM.main(new String[0]);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-		snmpm.setDaemon(true);
-		snmpm.start();
+		MonitorServer.daemon(SnmpM::main);
 	}
 
 	@AfterClass
