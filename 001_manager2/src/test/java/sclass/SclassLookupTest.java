@@ -23,7 +23,7 @@ public class SclassLookupTest {
 
 	@Test
 	public void namesTheBuiltEdition() {
-		assertEquals("Winpower", SVersionClass.getProductName());
+		assertEquals(SVersionClass.PRODUCT_NAME1, SVersionClass.getProductName());
 		assertEquals("2.5.0.9", SVersionClass.getVersionNumber());
 	}
 }
