@@ -142,10 +142,14 @@ public class SimpleRMIImpl extends UnicastRemoteObject implements SimpleRMIInter
 		return 1;
 	}
 
+	/** Saves every value but the run-time flags: save [148] and stop [2252]. */
 	public synchronized int WriteCFG(int osName) {
 		Map<String, String> lines = new TreeMap<>();
-		store.forEach((k, v) -> lines.put(k.buffer() + "," + k.id() + "," + k.port() + "," + k.ups() + "," + k.module(),
-				v.i + "," + v.l + "," + v.s));
+		store.forEach((k, v) -> {
+			if (k.id() != 148 && k.id() != ID_STOP)
+				lines.put(k.buffer() + "," + k.id() + "," + k.port() + "," + k.ups() + "," + k.module(),
+						v.i + "," + v.l + "," + v.s);
+		});
 		Properties cfg = new Properties();
 		cfg.putAll(lines);
 		try (FileWriter out = new FileWriter(SVersionClass.CFG_FILE_NAME)) {

@@ -35,12 +35,16 @@ public class SimpleRMIImplTest {
 	@Test
 	public void savesEmptiesAndReloadsTheConfiguration() throws Exception {
 		server.setUPSInfoData(8, 9010, 5, "line,with\ncomma", 3L, 0, 2, -1, 0);
+		server.setData(8, 148, 1, "", -1L, 0);
+		server.RMIServerStop(8);
 		assertEquals(1, server.WriteCFG(8));
 		server.InitMemoryWithoutCFG(8);
 		assertEquals("", server.getUPSInfoString(8, 9010, 0, 2, -1, 0));
 		assertEquals(1, server.InitMemoryWithCFG(8));
 		assertEquals("line,with\ncomma", server.getUPSInfoString(8, 9010, 0, 2, -1, 0));
 		assertEquals(5, server.getDataIntExt(8, 9010, 0, 0, 2));
+		assertEquals(0, server.getDataInt(8, 148, -1, 0));
+		assertEquals(0, server.getDataInt(8, 2252, -1, 0));
 	}
 
 	@Test
