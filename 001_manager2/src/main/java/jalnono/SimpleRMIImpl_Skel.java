@@ -86,7 +86,7 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 				opnum = 27;
 			else if(hash == 6491848083071569233L)
 				opnum = 28;
-			else if(hash == 6121123456771560000L)
+			else if(hash == 5827071894168212739L)
 				opnum = 29;
 			else
 				throw new UnmarshalException("invalid method hash");

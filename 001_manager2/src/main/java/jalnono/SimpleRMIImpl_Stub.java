@@ -580,7 +580,7 @@ public final class SimpleRMIImpl_Stub
                                                                    new java.lang.Integer($param_int_4),
                                                                    new java.lang.Integer($param_int_5),
                                                                    new java.lang.Integer($param_int_6) },
-                                          6121123456771560000L);
+                                          5827071894168212739L);
                 return ((java.lang.Integer) $result).intValue();
             } else {
                 // 29, not 9. The index must point at the six-argument SendLongCommand entry, which
