@@ -1,8 +1,9 @@
 package brasanex.event;
 
 /**
- * The internal trap ids. A trap that TrapidEaton maps one-to-one keeps its specific number; 17 to
- * 20 stay unused; the others are numbered from 99.
+ * The internal trap ids. A trap that TrapidEaton maps one-to-one keeps its specific number, except
+ * shutdown cancelled, as 16 is the UPS turned off; 17 to 20 stay unused; the others are numbered
+ * from 99.
  */
 public interface ConstTrap {
 	Integer ID_ushaPowerFail = Integer.valueOf(1);
@@ -105,4 +106,5 @@ public interface ConstTrap {
 	Integer ID_eventBatteryDepleted = Integer.valueOf(102);
 	Integer ID_upsOutputOff = Integer.valueOf(103);
 	Integer ID_upsOutputRestore = Integer.valueOf(104);
+	Integer ID_ushaUpsShutdownCancelled = Integer.valueOf(105);
 }

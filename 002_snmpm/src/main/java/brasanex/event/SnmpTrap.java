@@ -18,6 +18,7 @@ public class SnmpTrap implements ConstTrap {
 		pair(ID_ushaBypassOn, ID_ushaUpsOnline);
 		pair(ID_ushaCommunicationLost, ID_ushaCommunicationEstablished);
 		pair(ID_ushaUpsGoingDown, ID_ushaUpsTurnedOff);
+		pair(ID_ushaUpsGoingDown, ID_ushaUpsShutdownCancelled);
 		pair(ID_ushaUpsSleeping, ID_ushaUpsWokeUp);
 		pair(ID_ushaUpsOverTemperature, ID_ushaUpsNotOverTemperature);
 		pair(ID_ushaUpsOverLoad, ID_ushaUpsNotOverLoad);

@@ -264,6 +264,7 @@ public class Device{
 				}
 			}
 			catch(Exception e){
+				Debug.out.println("process " + pdu.getRemoteHost() + ": " + e);
 			}
 		}
 	}

@@ -111,6 +111,7 @@ public class DeviceTest {
 		eatonAgent.set(EATON + "2.16.1.3.2", 231);
 		eatonAgent.set(EATON + "2.18.1.3.2", 232);
 		eatonAgent.set(EATON + "3.3.0", 1200);
+		eatonAgent.set(EATON + "2.20.1.2.1", 50);
 		poll(eaton);
 		assertTrue(until(10, () -> eaton.getDevice().getInLines() == 3));
 		poll(eaton);
@@ -120,6 +121,7 @@ public class DeviceTest {
 		assertEquals(1, eaton.getDevice().getOutLines());
 		assertEquals(20, upsInfo(eaton, 621));
 		assertEquals(0, upsInfo(eaton, 609));
+		assertEquals(50, upsInfo(eaton, 636));
 	}
 
 	@Test
@@ -179,6 +181,10 @@ public class DeviceTest {
 		assertTrue(logged(eaton, ConstTrap.ID_ushaTestOver));
 		assertTrue(events().contains(event(eaton, ConstTrap.ID_ushaTestOver) + "3"));
 		assertFalse(events().contains(",200,"));
+		trap(eatonAgent, 15, null, 0);
+		assertTrue(logged(eaton, ConstTrap.ID_ushaUpsGoingDown));
+		trap(eatonAgent, 16, null, 0);
+		assertTrue(logged(eaton, ConstTrap.ID_ushaUpsShutdownCancelled));
 	}
 
 	@Test

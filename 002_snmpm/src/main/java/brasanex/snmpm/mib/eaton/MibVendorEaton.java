@@ -84,7 +84,7 @@ public class MibVendorEaton extends AbstractVendor implements ConstSnmpData {
 		addIn(new OidItem(DATA_BYPASSVOLTS, ".1.3.6.1.4.1.935.1.2.20.1.3.2", (byte) 2));
 		addIn(new OidItem(DATA_BYPASSVOLTT, ".1.3.6.1.4.1.935.1.2.20.1.3.3", (byte) 2));
 		
-		add(new OidItem(DATA_BYPASSFREQ, ".1.3.6.1.4.1.935.1.2.20.1.2.0", (byte) 2));
+		add(new OidItem(DATA_BYPASSFREQ, ".1.3.6.1.4.1.935.1.2.20.1.2.1", (byte) 2));
 	}
 	
 	

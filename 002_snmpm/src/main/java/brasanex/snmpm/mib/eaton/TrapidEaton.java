@@ -153,7 +153,7 @@ public class TrapidEaton implements ConstTrap, Specific2Trapid {
 		map.put(upsECommunicationLost,ID_ushaCommunicationLost);
 		map.put(upsECommunicationEstablished,ID_ushaCommunicationEstablished);
 		map.put(upsEGoingShutdown,ID_ushaUpsGoingDown);
-		map.put(upsEShutdownCancelled,ID_ushaUpsTurnedOff);
+		map.put(upsEShutdownCancelled,ID_ushaUpsShutdownCancelled);
 		// Outlet traps 17 to 20 have no named ConstTrap id, so each passes through with its own
 		// number as the internal id. Any other internal id equal to 17, 18, 19 or 20 could not be
 		// told apart from these.
