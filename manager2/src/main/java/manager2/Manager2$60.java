@@ -1,5 +1,6 @@
 package manager2;
 
+import java.awt.event.InputEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -12,12 +13,12 @@ import javax.swing.tree.DefaultMutableTreeNode;
     }
 
     /**
-     * Only an exact modifier value of 4 counts, so a right click with another key held goes to the
+     * Only modifiers exactly BUTTON3_MASK count, so a right click with another key held goes to the
      * else branch and hides the popup.
      */
     public void mouseClicked(MouseEvent e) {
         // right button: offer deletion for entries directly under the WAN node
-        if (e.getModifiers() == 4) {
+        if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
             DefaultMutableTreeNode node = (DefaultMutableTreeNode)Manager2
                                           .jTree1.getLastSelectedPathComponent();
             // Only nodes two levels below the root whose parent's text is WAN can show the popup.

@@ -12,12 +12,9 @@ import javax.swing.ImageIcon;
     }
 
     /**
-     * Each press loads comport1.jpg again, looking up the Manager2 Class object once and caching
-     * it for later calls.
+     * Each press that shows comport1.jpg loads it again from the Manager2 class resources.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon ComPortIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                               null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/comport1.jpg"));
         // For the listed ViewOSName values the pressed image is skipped, and the button keeps its
         // current icon.
         switch (Manager2.ViewOSName) {
@@ -32,7 +29,7 @@ import javax.swing.ImageIcon;
         case 1:
             break;
         default:
-            Manager2.ComPortB.setIcon(ComPortIcon);
+            Manager2.ComPortB.setIcon(new ImageIcon(Manager2.class.getResource("images/comport1.jpg")));
             break;
         }
     }
@@ -42,9 +39,7 @@ import javax.swing.ImageIcon;
      * pressed image.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon ComPortIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                               null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/comport.jpg"));
-        Manager2.ComPortB.setIcon(ComPortIcon);
+        Manager2.ComPortB.setIcon(new ImageIcon(Manager2.class.getResource("images/comport.jpg")));
     }
 
     private final Manager2 manager;

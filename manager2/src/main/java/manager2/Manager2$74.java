@@ -15,9 +15,7 @@ import javax.swing.ImageIcon;
      * Pressing swaps in shutdown1.jpg. With no release handler, it stays until the pointer leaves.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon CloseParaIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/shutdown1.jpg"));
-        Manager2.DownParaB.setIcon(CloseParaIcon);
+        Manager2.DownParaB.setIcon(new ImageIcon(Manager2.class.getResource("images/shutdown1.jpg")));
     }
 
     /**
@@ -25,9 +23,7 @@ import javax.swing.ImageIcon;
      * than reused.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon CloseParaIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/shutdown.jpg"));
-        Manager2.DownParaB.setIcon(CloseParaIcon);
+        Manager2.DownParaB.setIcon(new ImageIcon(Manager2.class.getResource("images/shutdown.jpg")));
     }
 
     private final Manager2 manager;

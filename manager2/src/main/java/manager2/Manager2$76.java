@@ -15,18 +15,14 @@ import javax.swing.ImageIcon;
      * The pressed image schedule1.jpg stays through the release and is undone only by mouseExited.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon CalendarIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/schedule1.jpg"));
-        Manager2.CalendarB.setIcon(CalendarIcon);
+        Manager2.CalendarB.setIcon(new ImageIcon(Manager2.class.getResource("images/schedule1.jpg")));
     }
 
     /**
      * Each exit builds a new ImageIcon for schedule.jpg from the Manager2 class resources.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon CalendarIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/schedule.jpg"));
-        Manager2.CalendarB.setIcon(CalendarIcon);
+        Manager2.CalendarB.setIcon(new ImageIcon(Manager2.class.getResource("images/schedule.jpg")));
     }
 
     private final Manager2 manager;

@@ -16,14 +16,11 @@ import javax.swing.ImageIcon;
      * both 0. Otherwise the icon is left as it is.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon SearchIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                              (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/search1.jpg"));
-
         if (mautil.magetDataInt(Manager2.osName, 113, -1,
                                 Manager2.ViewBuffer) == 0 &&
             mautil.magetDataInt(Manager2.osName, 114, -1,
                                 Manager2.ViewBuffer) == 0) {
-            Manager2.SearchB.setIcon(SearchIcon);
+            Manager2.SearchB.setIcon(new ImageIcon(Manager2.class.getResource("images/search1.jpg")));
         }
     }
 
@@ -32,14 +29,11 @@ import javax.swing.ImageIcon;
      * pointer stays over the button.
      */
     public void mouseReleased(MouseEvent e) {
-        ImageIcon SearchIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                              (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/search.jpg"));
-
         if (mautil.magetDataInt(Manager2.osName, 113, -1,
                                 Manager2.ViewBuffer) == 0 &&
             mautil.magetDataInt(Manager2.osName, 114, -1,
                                 Manager2.ViewBuffer) == 0) {
-            Manager2.SearchB.setIcon(SearchIcon);
+            Manager2.SearchB.setIcon(new ImageIcon(Manager2.class.getResource("images/search.jpg")));
         }
     }
 

@@ -16,9 +16,7 @@ import javax.swing.ImageIcon;
      * restore it.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon LogIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                           (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/log1.jpg"));
-        Manager2.LogB.setIcon(LogIcon);
+        Manager2.LogB.setIcon(new ImageIcon(Manager2.class.getResource("images/log1.jpg")));
     }
 
     /**
@@ -26,9 +24,7 @@ import javax.swing.ImageIcon;
      * ImageIcon throws.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon LogIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                           (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/log.jpg"));
-        Manager2.LogB.setIcon(LogIcon);
+        Manager2.LogB.setIcon(new ImageIcon(Manager2.class.getResource("images/log.jpg")));
     }
 
     private final Manager2 manager;

@@ -16,18 +16,14 @@ import javax.swing.ImageIcon;
      * instead of being kept.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon AlarmIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                             (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/alarm1.jpg"));
-        Manager2.AlarmB.setIcon(AlarmIcon);
+        Manager2.AlarmB.setIcon(new ImageIcon(Manager2.class.getResource("images/alarm1.jpg")));
     }
 
     /**
      * Exiting the button is the only way back to alarm.jpg in this listener.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon AlarmIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                             (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/alarm.jpg"));
-        Manager2.AlarmB.setIcon(AlarmIcon);
+        Manager2.AlarmB.setIcon(new ImageIcon(Manager2.class.getResource("images/alarm.jpg")));
     }
 
     private final Manager2 manager;

@@ -16,9 +16,6 @@ import javax.swing.ImageIcon;
      * icon unchanged.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon BroadcastIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/broadcast1.jpg"));
-
         // This list is the same as the com-port exclusions except for 6, which is absent here.
         switch (Manager2.ViewOSName) {
         case 29:
@@ -29,7 +26,7 @@ import javax.swing.ImageIcon;
         case 3:
         case 2:
         case 1:
-            Manager2.BroadcastB.setIcon(BroadcastIcon);
+            Manager2.BroadcastB.setIcon(new ImageIcon(Manager2.class.getResource("images/broadcast1.jpg")));
             break;
         }
     }
@@ -38,9 +35,7 @@ import javax.swing.ImageIcon;
      * Exit restores broadcast.jpg unconditionally, whatever ViewOSName holds.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon BroadcastIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                 null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/broadcast.jpg"));
-        Manager2.BroadcastB.setIcon(BroadcastIcon);
+        Manager2.BroadcastB.setIcon(new ImageIcon(Manager2.class.getResource("images/broadcast.jpg")));
     }
 
     private final Manager2 manager;

@@ -15,9 +15,7 @@ import javax.swing.ImageIcon;
      * Pressing shows mail1.jpg. There is no release handler, so it stays until mouseExited.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon EmailIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                             (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/mail1.jpg"));
-        Manager2.EmailB.setIcon(EmailIcon);
+        Manager2.EmailB.setIcon(new ImageIcon(Manager2.class.getResource("images/mail1.jpg")));
     }
 
     /**
@@ -25,9 +23,7 @@ import javax.swing.ImageIcon;
      * manager2/images/mail.jpg.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon EmailIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                             (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/mail.jpg"));
-        Manager2.EmailB.setIcon(EmailIcon);
+        Manager2.EmailB.setIcon(new ImageIcon(Manager2.class.getResource("images/mail.jpg")));
     }
 
     private final Manager2 manager;

@@ -15,9 +15,7 @@ import javax.swing.ImageIcon;
      * test1.jpg replaces the icon on press and is kept after release until the pointer exits.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon TestIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/test1.jpg"));
-        Manager2.TestB.setIcon(TestIcon);
+        Manager2.TestB.setIcon(new ImageIcon(Manager2.class.getResource("images/test1.jpg")));
     }
 
     /**
@@ -25,9 +23,7 @@ import javax.swing.ImageIcon;
      * the classpath.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon TestIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/test.jpg"));
-        Manager2.TestB.setIcon(TestIcon);
+        Manager2.TestB.setIcon(new ImageIcon(Manager2.class.getResource("images/test.jpg")));
     }
 
     private final Manager2 manager;

@@ -15,9 +15,7 @@ import javax.swing.ImageIcon;
      * Press swaps in remote1.jpg. A new ImageIcon is built each time rather than reused.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon RemoteIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                              (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/remote1.jpg"));
-        Manager2.RemoteB.setIcon(RemoteIcon);
+        Manager2.RemoteB.setIcon(new ImageIcon(Manager2.class.getResource("images/remote1.jpg")));
     }
 
     /**
@@ -25,9 +23,7 @@ import javax.swing.ImageIcon;
      * Manager2 class.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon RemoteIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                              (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/remote.jpg"));
-        Manager2.RemoteB.setIcon(RemoteIcon);
+        Manager2.RemoteB.setIcon(new ImageIcon(Manager2.class.getResource("images/remote.jpg")));
     }
 
     private final Manager2 manager;

@@ -16,18 +16,14 @@ import javax.swing.ImageIcon;
      * normal image back.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon LanguageIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/language1.jpg"));
-        Manager2.LanguageB.setIcon(LanguageIcon);
+        Manager2.LanguageB.setIcon(new ImageIcon(Manager2.class.getResource("images/language1.jpg")));
     }
 
     /**
-     * Restores language.jpg, reading it through the cached Manager2 Class object on every exit.
+     * Restores language.jpg, reading it through the Manager2 class on every exit.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon LanguageIcon = new ImageIcon((Manager2.class$manager2$Manager2 ==
-                                                null ? (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/language.jpg"));
-        Manager2.LanguageB.setIcon(LanguageIcon);
+        Manager2.LanguageB.setIcon(new ImageIcon(Manager2.class.getResource("images/language.jpg")));
     }
 
     private final Manager2 manager;

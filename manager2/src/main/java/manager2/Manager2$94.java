@@ -16,18 +16,14 @@ import javax.swing.ImageIcon;
      * pointer leaves.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon HelpIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/help1.jpg"));
-        Manager2.HelpB.setIcon(HelpIcon);
+        Manager2.HelpB.setIcon(new ImageIcon(Manager2.class.getResource("images/help1.jpg")));
     }
 
     /**
      * Restores help.jpg, resolved as manager2/images/help.jpg relative to the Manager2 class.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon HelpIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/help.jpg"));
-        Manager2.HelpB.setIcon(HelpIcon);
+        Manager2.HelpB.setIcon(new ImageIcon(Manager2.class.getResource("images/help.jpg")));
     }
 
     private final Manager2 manager;

@@ -15,18 +15,14 @@ import javax.swing.ImageIcon;
      * Only the icon changes here. Nothing in this listener closes the application.
      */
     public void mousePressed(MouseEvent e) {
-        ImageIcon ExitIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/exit1.jpg"));
-        Manager2.ExitB.setIcon(ExitIcon);
+        Manager2.ExitB.setIcon(new ImageIcon(Manager2.class.getResource("images/exit1.jpg")));
     }
 
     /**
      * Leaving restores exit.jpg. The image is loaded again from the classpath on each exit.
      */
     public void mouseExited(MouseEvent e) {
-        ImageIcon ExitIcon = new ImageIcon((Manager2.class$manager2$Manager2 == null ?
-                                            (Manager2.class$manager2$Manager2 = Manager2.class$("manager2.Manager2")) : Manager2.class$manager2$Manager2).getResource("images/exit.jpg"));
-        Manager2.ExitB.setIcon(ExitIcon);
+        Manager2.ExitB.setIcon(new ImageIcon(Manager2.class.getResource("images/exit.jpg")));
     }
 
     private final Manager2 manager;

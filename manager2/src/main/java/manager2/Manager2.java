@@ -28,7 +28,6 @@ import monitor1.Monitor1;
 public class Manager2 extends JFrame {
 	private static final long serialVersionUID = 1L;
 
-	static Class class$manager2$Manager2;
 	public static int osName = Monitor1.osName;
 	public static int ViewOSName = Monitor1.osName;
 	public static int ViewBuffer = 0;
@@ -46,14 +45,6 @@ public class Manager2 extends JFrame {
 	JMenu menuPreferenceBottomImage = new JMenu("Bottom image");
 
 	private DefaultMutableTreeNode wan = new DefaultMutableTreeNode("WAN");
-
-	static Class class$(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 	public Manager2() {
 		super("Manager");
