@@ -23,7 +23,6 @@ import monitor1.Monitor1;
 
 /**
  * The manager window: the toolbar, the menus and the tree of WAN agents held by the data server.
- * It creates no anonymous classes, whose javac names would collide with the listeners Manager2$n.
  */
 public class Manager2 extends JFrame {
 	private static final long serialVersionUID = 1L;
@@ -58,34 +57,34 @@ public class Manager2 extends JFrame {
 		}
 		jTree1 = new JTree(root);
 		jTree1.expandRow(1);
-		jTree1.addMouseListener(new Manager2$60(this));
+		jTree1.addMouseListener(new WanTreeMouseAdapter(this));
 		JMenuItem delete = new JMenuItem("Delete");
 		delete.addActionListener(e -> deleteSelectedWanAgent());
 		popupDelete.add(delete);
-		menuLanguageSmart.addMouseListener(new Manager2$97(this));
+		menuLanguageSmart.addMouseListener(new LanguageMenuMouseAdapter(this));
 
 		JToolBar toolBar = new JToolBar();
-		ComPortB = button(toolBar, "comport", new Manager2$72(this));
-		DownParaB = button(toolBar, "shutdown", new Manager2$74(this));
-		CalendarB = button(toolBar, "schedule", new Manager2$76(this));
-		SearchB = button(toolBar, "search", new Manager2$78(this));
-		LogB = button(toolBar, "log", new Manager2$80(this));
-		AlarmB = button(toolBar, "alarm", new Manager2$82(this));
-		BroadcastB = button(toolBar, "broadcast", new Manager2$84(this));
-		EmailB = button(toolBar, "mail", new Manager2$86(this));
-		TestB = button(toolBar, "test", new Manager2$88(this));
-		RemoteB = button(toolBar, "remote", new Manager2$90(this));
-		LanguageB = button(toolBar, "language", new Manager2$92(this));
-		HelpB = button(toolBar, "help", new Manager2$94(this));
-		ExitB = button(toolBar, "exit", new Manager2$96(this));
+		ComPortB = button(toolBar, "comport", new ComPortButtonMouseAdapter(this));
+		DownParaB = button(toolBar, "shutdown", new DownParaButtonMouseAdapter(this));
+		CalendarB = button(toolBar, "schedule", new CalendarButtonMouseAdapter(this));
+		SearchB = button(toolBar, "search", new SearchButtonMouseAdapter(this));
+		LogB = button(toolBar, "log", new LogButtonMouseAdapter(this));
+		AlarmB = button(toolBar, "alarm", new AlarmButtonMouseAdapter(this));
+		BroadcastB = button(toolBar, "broadcast", new BroadcastButtonMouseAdapter(this));
+		EmailB = button(toolBar, "mail", new EmailButtonMouseAdapter(this));
+		TestB = button(toolBar, "test", new TestButtonMouseAdapter(this));
+		RemoteB = button(toolBar, "remote", new RemoteButtonMouseAdapter(this));
+		LanguageB = button(toolBar, "language", new LanguageButtonMouseAdapter(this));
+		HelpB = button(toolBar, "help", new HelpButtonMouseAdapter(this));
+		ExitB = button(toolBar, "exit", new ExitButtonMouseAdapter(this));
 
 		JMenuBar menuBar = new JMenuBar();
-		menu(menuBar, menuSetup).addFocusListener(new Manager2$8(this));
-		menu(menuBar, menuControl).addFocusListener(new Manager2$46(this));
-		menu(menuBar, menuLogs).addFocusListener(new Manager2$54(this));
+		menu(menuBar, menuSetup).addFocusListener(new SetupMenuFocusAdapter(this));
+		menu(menuBar, menuControl).addFocusListener(new ControlMenuFocusAdapter(this));
+		menu(menuBar, menuLogs).addFocusListener(new LogsMenuFocusAdapter(this));
 		JMenu preference = menu(menuBar, new JMenu("Preference"));
-		preference.add(menuPreferenceTemp).addFocusListener(new Manager2$25(this));
-		preference.add(menuPreferenceBottomImage).addFocusListener(new Manager2$18(this));
+		preference.add(menuPreferenceTemp).addFocusListener(new TemperatureMenuFocusAdapter(this));
+		preference.add(menuPreferenceBottomImage).addFocusListener(new BottomImageMenuFocusAdapter(this));
 		setJMenuBar(menuBar);
 
 		getContentPane().add(toolBar, BorderLayout.NORTH);

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$96 extends MouseAdapter {
+  final class ExitButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$96(Manager2 manager) {
+     ExitButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -3,9 +3,9 @@ package manager2;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-  final class Manager2$18 extends FocusAdapter {
+  final class BottomImageMenuFocusAdapter extends FocusAdapter {
 
-     Manager2$18(Manager2 manager) {
+     BottomImageMenuFocusAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$78 extends MouseAdapter {
+  final class SearchButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$78(Manager2 manager) {
+     SearchButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -3,9 +3,9 @@ package manager2;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-  final class Manager2$25 extends FocusAdapter {
+  final class TemperatureMenuFocusAdapter extends FocusAdapter {
 
-     Manager2$25(Manager2 manager) {
+     TemperatureMenuFocusAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

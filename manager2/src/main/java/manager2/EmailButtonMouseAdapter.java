@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$86 extends MouseAdapter {
+  final class EmailButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$86(Manager2 manager) {
+     EmailButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -3,9 +3,9 @@ package manager2;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-  final class Manager2$97 extends MouseAdapter {
+  final class LanguageMenuMouseAdapter extends MouseAdapter {
 
-     Manager2$97(Manager2 manager) {
+     LanguageMenuMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

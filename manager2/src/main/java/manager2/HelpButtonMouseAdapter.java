@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$94 extends MouseAdapter {
+  final class HelpButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$94(Manager2 manager) {
+     HelpButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

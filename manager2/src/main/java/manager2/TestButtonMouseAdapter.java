@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$88 extends MouseAdapter {
+  final class TestButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$88(Manager2 manager) {
+     TestButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$90 extends MouseAdapter {
+  final class RemoteButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$90(Manager2 manager) {
+     RemoteButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

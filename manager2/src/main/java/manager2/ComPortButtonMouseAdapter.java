@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$72 extends MouseAdapter {
+  final class ComPortButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$72(Manager2 manager) {
+     ComPortButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$74 extends MouseAdapter {
+  final class DownParaButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$74(Manager2 manager) {
+     DownParaButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$80 extends MouseAdapter {
+  final class LogButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$80(Manager2 manager) {
+     LogButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

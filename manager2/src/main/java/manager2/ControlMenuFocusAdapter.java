@@ -3,17 +3,17 @@ package manager2;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-  final class Manager2$54 extends FocusAdapter {
+  final class ControlMenuFocusAdapter extends FocusAdapter {
 
-     Manager2$54(Manager2 manager) {
+     ControlMenuFocusAdapter(Manager2 manager) {
         this.manager = manager;
     }
 
     /**
-     * Every focus gain is handed, with its event, to the Manager2 handler.
+     * Forwards focus gain to Manager2. The event itself is not passed on.
      */
     public void focusGained(FocusEvent e) {
-        manager.menuLogs_focusGained(e);
+        manager.menuControl_focusGained();
     }
 
     private final Manager2 manager;

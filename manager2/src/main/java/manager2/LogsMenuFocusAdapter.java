@@ -3,17 +3,17 @@ package manager2;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-  final class Manager2$8 extends FocusAdapter {
+  final class LogsMenuFocusAdapter extends FocusAdapter {
 
-     Manager2$8(Manager2 manager) {
+     LogsMenuFocusAdapter(Manager2 manager) {
         this.manager = manager;
     }
 
     /**
-     * Forwards each focus gain and its event to the Manager2 setup handler.
+     * Every focus gain is handed, with its event, to the Manager2 handler.
      */
     public void focusGained(FocusEvent e) {
-        manager.menuSetup_focusGained(e);
+        manager.menuLogs_focusGained(e);
     }
 
     private final Manager2 manager;

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$84 extends MouseAdapter {
+  final class BroadcastButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$84(Manager2 manager) {
+     BroadcastButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$76 extends MouseAdapter {
+  final class CalendarButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$76(Manager2 manager) {
+     CalendarButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

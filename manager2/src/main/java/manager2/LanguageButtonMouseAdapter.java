@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$92 extends MouseAdapter {
+  final class LanguageButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$92(Manager2 manager) {
+     LanguageButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

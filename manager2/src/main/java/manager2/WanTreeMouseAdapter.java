@@ -6,9 +6,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-  final class Manager2$60 extends MouseAdapter {
+  final class WanTreeMouseAdapter extends MouseAdapter {
 
-     Manager2$60(Manager2 manager) {
+     WanTreeMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

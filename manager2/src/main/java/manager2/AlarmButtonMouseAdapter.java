@@ -5,9 +5,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.ImageIcon;
 
-  final class Manager2$82 extends MouseAdapter {
+  final class AlarmButtonMouseAdapter extends MouseAdapter {
 
-     Manager2$82(Manager2 manager) {
+     AlarmButtonMouseAdapter(Manager2 manager) {
         this.manager = manager;
     }
 

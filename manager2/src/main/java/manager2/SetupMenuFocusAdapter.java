@@ -3,17 +3,17 @@ package manager2;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-  final class Manager2$46 extends FocusAdapter {
+  final class SetupMenuFocusAdapter extends FocusAdapter {
 
-     Manager2$46(Manager2 manager) {
+     SetupMenuFocusAdapter(Manager2 manager) {
         this.manager = manager;
     }
 
     /**
-     * Forwards focus gain to Manager2. The event itself is not passed on.
+     * Forwards each focus gain and its event to the Manager2 setup handler.
      */
     public void focusGained(FocusEvent e) {
-        manager.menuControl_focusGained();
+        manager.menuSetup_focusGained(e);
     }
 
     private final Manager2 manager;
