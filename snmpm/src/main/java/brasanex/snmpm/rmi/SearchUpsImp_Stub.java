@@ -33,52 +33,17 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
     
     private static Method $method_writeSendMes_5;
     
-    /**
-     * These cache the Class objects, which are loaded by class$ the first time the static block
-     * needs them.
-     */
-    static Class class$brasanex$snmpm$rmi$SearchUps;
-    
-    static Class class$brasanex$snmpm$api$SearchData;
-    
-    
     static {
         // All Method objects are resolved once, when the class loads. A method missing from
         // SearchUps shows up as NoSuchMethodError during stub initialization, not on the first
         // call.
         try {
-            $method_readSearchData_0 = ((class$brasanex$snmpm$rmi$SearchUps != null)
-                                        ? class$brasanex$snmpm$rmi$SearchUps
-                                        : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
-                                           .getMethod("readSearchData", new Class[] {});
-            $method_writeCancel_1 = ((class$brasanex$snmpm$rmi$SearchUps != null)
-                                     ? class$brasanex$snmpm$rmi$SearchUps
-                                     : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
-                                        .getMethod("writeCancel", new Class[] { boolean.class });
-            $method_writeComplete_2 = ((class$brasanex$snmpm$rmi$SearchUps != null)
-                                       ? class$brasanex$snmpm$rmi$SearchUps
-                                       : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
-                                          .getMethod("writeComplete", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
-                                          ? class$brasanex$snmpm$api$SearchData
-                                          : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
-            $method_writeReceiveMes_3 = ((class$brasanex$snmpm$rmi$SearchUps != null)
-                                         ? class$brasanex$snmpm$rmi$SearchUps
-                                         : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
-                                            .getMethod("writeReceiveMes", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
-                                            ? class$brasanex$snmpm$api$SearchData
-                                            : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
-            $method_writeSearchData_4 = ((class$brasanex$snmpm$rmi$SearchUps != null)
-                                         ? class$brasanex$snmpm$rmi$SearchUps
-                                         : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
-                                            .getMethod("writeSearchData", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
-                                            ? class$brasanex$snmpm$api$SearchData
-                                            : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
-            $method_writeSendMes_5 = ((class$brasanex$snmpm$rmi$SearchUps != null)
-                                      ? class$brasanex$snmpm$rmi$SearchUps
-                                      : (class$brasanex$snmpm$rmi$SearchUps = class$("brasanex.snmpm.rmi.SearchUps")))
-                                         .getMethod("writeSendMes", new Class[] { (class$brasanex$snmpm$api$SearchData != null)
-                                         ? class$brasanex$snmpm$api$SearchData
-                                         : (class$brasanex$snmpm$api$SearchData = class$("brasanex.snmpm.api.SearchData")) });
+            $method_readSearchData_0 = SearchUps.class.getMethod("readSearchData", new Class[] {});
+            $method_writeCancel_1 = SearchUps.class.getMethod("writeCancel", new Class[] { boolean.class });
+            $method_writeComplete_2 = SearchUps.class.getMethod("writeComplete", new Class[] { SearchData.class });
+            $method_writeReceiveMes_3 = SearchUps.class.getMethod("writeReceiveMes", new Class[] { SearchData.class });
+            $method_writeSearchData_4 = SearchUps.class.getMethod("writeSearchData", new Class[] { SearchData.class });
+            $method_writeSendMes_5 = SearchUps.class.getMethod("writeSendMes", new Class[] { SearchData.class });
         } catch (NoSuchMethodException e) {
             // This makes class initialization fail, so the stub can never exist with null Method
             // fields.
@@ -182,19 +147,6 @@ public final class SearchUpsImp_Stub extends RemoteStub implements SearchUps, Re
             throw e;
         } catch (Exception e) {
             throw new UnexpectedException("undeclared checked exception", e);
-        }
-    }
-    
-    
-    /**
-     * Turns ClassNotFoundException into an Error, because the static block catches only
-     * NoSuchMethodException.
-     */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
