@@ -19,7 +19,7 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 
 	public java.rmi.server.Operation[] getOperations()
 	{
-		return (java.rmi.server.Operation[])operations.clone();
+		return operations.clone();
 	}
 
 	public void dispatch(Remote obj, java.rmi.server.RemoteCall call, int opnum, long hash)
@@ -172,11 +172,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result1 = server.EventLogRecord(arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+			int $result = server.EventLogRecord(arg1, arg2, arg3, arg4, arg5, arg6, arg7);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result1);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -201,11 +201,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result2 = server.InitMemoryWithCFG(arg1);
+			int $result = server.InitMemoryWithCFG(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result2);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -230,11 +230,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result3 = server.InitMemoryWithoutCFG(arg1);
+			int $result = server.InitMemoryWithoutCFG(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result3);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -259,11 +259,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result4 = server.RMIServerExit(arg1);
+			int $result = server.RMIServerExit(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result4);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -288,11 +288,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result5 = server.RMIServerStop(arg1);
+			int $result = server.RMIServerStop(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result5);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -317,11 +317,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result6 = server.ReadCFG(arg1);
+			int $result = server.ReadCFG(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result6);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -358,11 +358,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result7 = server.SendLongCommand(arg1, arg2, arg3, arg4, arg5);
+			int $result = server.SendLongCommand(arg1, arg2, arg3, arg4, arg5);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result7);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -387,11 +387,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result8 = server.WriteCFG(arg1);
+			int $result = server.WriteCFG(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result8);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -416,11 +416,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result9 = server.WriteDataLog(arg1);
+			int $result = server.WriteDataLog(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result9);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -445,11 +445,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result10 = server.WriteEventLog(arg1);
+			int $result = server.WriteEventLog(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result10);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -478,11 +478,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result11 = server.WriteMsgFile(arg1);
+			int $result = server.WriteMsgFile(arg1);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result11);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -573,11 +573,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result12 = server.getDataInt(arg1, arg2, arg3, arg4);
+			int $result = server.getDataInt(arg1, arg2, arg3, arg4);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result12);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -610,11 +610,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result13 = server.getDataIntExt(arg1, arg2, arg3, arg4, arg5);
+			int $result = server.getDataIntExt(arg1, arg2, arg3, arg4, arg5);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result13);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -643,11 +643,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			long $result14 = server.getDataLong(arg1, arg2, arg3);
+			long $result = server.getDataLong(arg1, arg2, arg3);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeLong($result14);
+				out.writeLong($result);
 			}
 			catch(IOException e)
 			{
@@ -678,11 +678,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			String $result15 = server.getDataString(arg1, arg2, arg3, arg4);
+			String $result = server.getDataString(arg1, arg2, arg3, arg4);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeObject($result15);
+				out.writeObject($result);
 			}
 			catch(IOException e)
 			{
@@ -715,11 +715,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			String $result16 = server.getDataStringExt(arg1, arg2, arg3, arg4, arg5);
+			String $result = server.getDataStringExt(arg1, arg2, arg3, arg4, arg5);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeObject($result16);
+				out.writeObject($result);
 			}
 			catch(IOException e)
 			{
@@ -754,11 +754,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result17 = server.getUPSInfoInt(arg1, arg2, arg3, arg4, arg5, arg6);
+			int $result = server.getUPSInfoInt(arg1, arg2, arg3, arg4, arg5, arg6);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result17);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -791,11 +791,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			long $result18 = server.getUPSInfoLong(arg1, arg2, arg3, arg4, arg5);
+			long $result = server.getUPSInfoLong(arg1, arg2, arg3, arg4, arg5);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeLong($result18);
+				out.writeLong($result);
 			}
 			catch(IOException e)
 			{
@@ -830,11 +830,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			String $result19 = server.getUPSInfoString(arg1, arg2, arg3, arg4, arg5, arg6);
+			String $result = server.getUPSInfoString(arg1, arg2, arg3, arg4, arg5, arg6);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeObject($result19);
+				out.writeObject($result);
 			}
 			catch(IOException e)
 			{
@@ -931,11 +931,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result20 = server.setData(arg1, arg2, arg3, arg4, arg5, arg6);
+			int $result = server.setData(arg1, arg2, arg3, arg4, arg5, arg6);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result20);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -970,11 +970,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result21 = server.setDataIntExt(arg1, arg2, arg3, arg4, arg5, arg6);
+			int $result = server.setDataIntExt(arg1, arg2, arg3, arg4, arg5, arg6);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result21);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -1019,11 +1019,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result22 = server.setUPSInfoData(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
+			int $result = server.setUPSInfoData(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result22);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
@@ -1062,11 +1062,11 @@ public final class SimpleRMIImpl_Skel implements Skeleton
 			{
 				call.releaseInputStream();
 			}
-			int $result23 = server.SendLongCommand(arg1, arg2, arg3, arg4, arg5, arg6);
+			int $result = server.SendLongCommand(arg1, arg2, arg3, arg4, arg5, arg6);
 			try
 			{
 				ObjectOutput out = call.getResultStream(true);
-				out.writeInt($result23);
+				out.writeInt($result);
 			}
 			catch(IOException e)
 			{
