@@ -20,7 +20,7 @@ public abstract class ThreadCom1 extends Thread {
 	int ArrayIndex, smartCounter, moduleCounter, cabinetCounter;
 	int nBaudRate = 2400;
 	int delay, readTime2, cclMode1;
-	String str2 = "";
+	String orderReply = "";
 
 	ThreadCom1(long pthread_t, int portIndex) {
 		this(pthread_t, portIndex, 0);

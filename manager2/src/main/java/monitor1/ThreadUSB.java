@@ -2,6 +2,8 @@ package monitor1;
 
 import monitor1.usb.USBDeviceUtil;
 
+import sclass.SConfigClass;
+
 import upsshare.ErrorLog;
 
 public class ThreadUSB extends ThreadCom1{
@@ -9,7 +11,7 @@ public class ThreadUSB extends ThreadCom1{
 	 * One lock shared by every ThreadUSB instance, so calls into either USB library are serialized
 	 * across all monitored UPS units, including the device searches in checkCommunicationRestore.
 	 */
-	public static Object object=new Object();
+	public static Object usbLock=new Object();
 	int replyLen=0;
 	WindowsUSB usb;
 	/**
@@ -25,7 +27,7 @@ public class ThreadUSB extends ThreadCom1{
 	long dev;
 	private int pid;
 	private int vid;
-	private String seviralNum="";
+	private String serialNum="";
 
 	 /**
 	  * This constructor does not call initUSBinfo and leaves dev at 0.
@@ -96,8 +98,7 @@ public class ThreadUSB extends ThreadCom1{
 			ErrorLog.WriteErrorLog("MonitorDebugOutput", "UPSPILOT.TMP",10000000, text);
 		}
 
-		Brasanex1Class tmpBrasanex1Class=UpsProt.Brasanex1;
-		int replyLen = tmpBrasanex1Class.maxReplyLength[bByteRead];
+		int replyLen = UpsProt.Brasanex1.maxReplyLength[bByteRead];
 		// On osName 8 or 24 with osVersion below 4, nothing is sent. ret stays empty, which clears
 		// the connected flag.
 		if (Monitor1.osName==8 
@@ -108,7 +109,7 @@ public class ThreadUSB extends ThreadCom1{
 					if(getHasUPSConnectedFlag()==0){
 						ret="";
 					}else{
-						synchronized(object)
+						synchronized(usbLock)
 						{
 							ret=linuxUsb.OrderUPS(sCmd,sCmd.length(),replyLen, dev);
 						}
@@ -118,7 +119,7 @@ public class ThreadUSB extends ThreadCom1{
 					if(getHasUPSConnectedFlag()==0){
 						ret="";
 					}else{
-						synchronized(object)
+						synchronized(usbLock)
 						{
 							ret=usb.OrderUPS(sCmd,sCmd.length(),replyLen, dev);
 						}	
@@ -133,7 +134,7 @@ public class ThreadUSB extends ThreadCom1{
 			if(getHasUPSConnectedFlag()==0){
 				ret="";
 			}else{
-				synchronized(object)
+				synchronized(usbLock)
 				{
 					ret=usb.OrderUPS(sCmd,sCmd.length(),replyLen, dev);
 				}	
@@ -145,7 +146,7 @@ public class ThreadUSB extends ThreadCom1{
 			if(getHasUPSConnectedFlag()==0 || dev==0L){
 				ret="";
 			}else{
-				synchronized(object)
+				synchronized(usbLock)
 				{
 					ret=usb.OrderUPS(sCmd,replyLen,dev);
 				}
@@ -354,7 +355,7 @@ public class ThreadUSB extends ThreadCom1{
 			cclProtocol=9;
 			// Protocol 9 is stored for all 129 upsCounter slots (0 to 128) on this port, not only
 			// for upsCounter.
-			for (int i=0;i<129;i++)
+			for (int i=0;i<SConfigClass.CONFIG_UPSNUMBER_MAX;i++)
 				util.cclsetDataIntExt(Monitor1.osName,
 						2205,cclportIndex, cclProtocol,i,0);
 			util.cclsetData(Monitor1.osName,
@@ -471,7 +472,6 @@ public class ThreadUSB extends ThreadCom1{
 		{
 			if (!sPara.equals(""))
 			{
-				tmpBrasanex1Class=UpsProt.Brasanex1;
 				sCommand=tmpBrasanex1Class.command[bByteRead];
 				sCommand=sCommand+sPara;
 				sCommand=sCommand+tmpBrasanex1Class.commandEnd;
@@ -482,7 +482,6 @@ public class ThreadUSB extends ThreadCom1{
 			}
 			else
 			{
-				tmpBrasanex1Class=UpsProt.Brasanex1;
 				sCommand=tmpBrasanex1Class.command[bByteRead];
 				sCommand=sCommand+tmpBrasanex1Class.commandEnd;
 				delay=tmpBrasanex1Class.readDelay;
@@ -513,21 +512,21 @@ public class ThreadUSB extends ThreadCom1{
 						if(linuxSo==1){
 							checkCommunicationRestore();
 							if(getHasUPSConnectedFlag()==0){
-								str2="";
+								orderReply="";
 							}else{
-								synchronized(object)
+								synchronized(usbLock)
 								{
-									str2=linuxUsb.OrderUPS(sCommand,sCommand.length(),replyLen, dev);
+									orderReply=linuxUsb.OrderUPS(sCommand,sCommand.length(),replyLen, dev);
 								}
 							}
 						}else{
 							checkCommunicationRestore();
 							if(getHasUPSConnectedFlag()==0){
-								str2="";
+								orderReply="";
 							}else{
-								synchronized(object)
+								synchronized(usbLock)
 								{
-									str2=usb.OrderUPS(sCommand,sCommand.length(),replyLen, dev);
+									orderReply=usb.OrderUPS(sCommand,sCommand.length(),replyLen, dev);
 								}	
 
 							}
@@ -538,22 +537,22 @@ public class ThreadUSB extends ThreadCom1{
 							||Monitor1.osName== 28){	
 					checkCommunicationRestore();
 					if(getHasUPSConnectedFlag()==0){
-						str2="";
+						orderReply="";
 					}else{
-						synchronized(object)
+						synchronized(usbLock)
 						{
-							str2=usb.OrderUPS(sCommand,sCommand.length(),replyLen, dev);
+							orderReply=usb.OrderUPS(sCommand,sCommand.length(),replyLen, dev);
 						}	
 
 					}
 				}else{
 					checkCommunicationRestore();
 					if(getHasUPSConnectedFlag()==0 || dev==0L){
-						str2="";
+						orderReply="";
 					}else{
-						synchronized(object)
+						synchronized(usbLock)
 						{
-							str2=usb.OrderUPS(sCommand,replyLen,dev);
+							orderReply=usb.OrderUPS(sCommand,replyLen,dev);
 						}
 					}
 				}
@@ -567,10 +566,10 @@ public class ThreadUSB extends ThreadCom1{
 
 		// Exceptions from the native send are swallowed. An empty reply then marks the UPS as
 		// disconnected, so the next call re-finds the device.
-		if (str2==null)
-			str2="";
+		if (orderReply==null)
+			orderReply="";
 		
-		if (str2.equals("")){
+		if (orderReply.equals("")){
 			setHasUPSConnectedFlag(0);
 		}
 
@@ -579,9 +578,9 @@ public class ThreadUSB extends ThreadCom1{
 					|| cclProtocol==19 
 					|| cclProtocol==25 
 					|| cclProtocol==26)
-				checkSetSuccess(sCommand, cclProtocol, bByteRead, str2);
+				checkSetSuccess(sCommand, cclProtocol, bByteRead, orderReply);
 			// Parse failures leave returnData at -1.
-			returnData=ReturnData (cclProtocol,bByteRead,str2);
+			returnData=ReturnData (cclProtocol,bByteRead,orderReply);
 		}
 		catch (NullPointerException npe)
 		{
@@ -593,16 +592,16 @@ public class ThreadUSB extends ThreadCom1{
 		
 		if (Monitor1.debugOutput) {
 			String text="ThreadUSB ORDER reply length:";
-			text+=Integer.toString(str2.length());
+			text+=Integer.toString(orderReply.length());
 			text += ":";
-			text += str2;
+			text += orderReply;
 			text += ":";
 			ErrorLog.WriteErrorLog("MonitorDebugOutput", "UPSPILOT.TMP",10000000, text);
 		}
 		
-		// str2 is only assigned inside the try. Clearing it here means that if the next send
+		// orderReply is only assigned inside the try. Clearing it here means that if the next send
 		// throws first, that call sees an empty reply rather than this one.
-		str2="";
+		orderReply="";
 
 		return returnData;
 	}
@@ -666,7 +665,7 @@ public class ThreadUSB extends ThreadCom1{
 		vid = util.cclgetDataIntExt(
 				Monitor1.osName, 2229,
 				cclportIndex, 0, upsCounter);
-		seviralNum = util.cclgetUPSInfoString(Monitor1.osName,
+		serialNum = util.cclgetUPSInfoString(Monitor1.osName,
 				2212, cclportIndex, upsCounter,
 				-1, 0);
 	}
@@ -684,9 +683,9 @@ public class ThreadUSB extends ThreadCom1{
 		if(getHasUPSConnectedFlag()==0){
 			
 			if(Monitor1.osName==6) {
-				synchronized(object)
+				synchronized(usbLock)
 				{
-					dev=usb.findDevice(pid, vid,seviralNum);
+					dev=usb.findDevice(pid, vid,serialNum);
 				}
 				if(dev ==0)
 					setHasUPSConnectedFlag(0);
@@ -706,30 +705,30 @@ public class ThreadUSB extends ThreadCom1{
 					// When opened from file, upsCounter is the device index; otherwise flag maps
 					// upsCounter to it.
 					if (USBDeviceUtil.openFromFile) {
-						synchronized(object)
+						synchronized(usbLock)
 						{
-							ret = linuxUsb.findUSBDevices(seviralNum, pid, vid,upsCounter);
+							ret = linuxUsb.findUSBDevices(serialNum, pid, vid,upsCounter);
 						}
 						dev = linuxUsb.getHandleByIndex(upsCounter);
 					} else {
-						synchronized(object)
+						synchronized(usbLock)
 						{
-							ret = linuxUsb.findUSBDevices(seviralNum, pid,vid,
+							ret = linuxUsb.findUSBDevices(serialNum, pid,vid,
 									USBDeviceUtil.flag[upsCounter]);
 						}
 						dev = linuxUsb.getHandleByIndex(USBDeviceUtil.flag[upsCounter]);
 					}
 				}else{
 					if (USBDeviceUtil.openFromFile) {
-						synchronized(object)
+						synchronized(usbLock)
 						{
-							ret = usb.findUSBDevices(seviralNum, pid, vid,upsCounter);
+							ret = usb.findUSBDevices(serialNum, pid, vid,upsCounter);
 						}
 						dev = usb.getHandleByIndex(upsCounter);
 					} else {
-						synchronized(object)
+						synchronized(usbLock)
 						{
-							ret = usb.findUSBDevices(seviralNum, pid,vid,
+							ret = usb.findUSBDevices(serialNum, pid,vid,
 									USBDeviceUtil.flag[upsCounter]);
 						}
 						dev = usb.getHandleByIndex(USBDeviceUtil.flag[upsCounter]);
