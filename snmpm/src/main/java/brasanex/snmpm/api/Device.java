@@ -54,7 +54,7 @@ public class Device{
 	 * Starting at IGNORE_TRAPDISCONNECT_PACK means no packets are ignored until a lost condition
 	 * sets this to 0.
 	 */
-	private int dellTrapConnectCount = 3;
+	private int dellTrapConnectCount = IGNORE_TRAPDISCONNECT_PACK;
 	
 	private SnmpUpdater snmpUpdater;
 

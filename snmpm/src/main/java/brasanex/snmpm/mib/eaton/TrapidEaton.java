@@ -60,7 +60,7 @@ public class TrapidEaton implements ConstTrap, Specific2Trapid {
 	public static final Integer sensorHumidityTooLow = new Integer(35);
 	public static final Integer sensorHumidityNotLow = new Integer(36);
 	public static final Integer contactAlarm1Active = new Integer(37);
-	public static final Integer concactAlarm1Normal = new Integer(38);
+	public static final Integer contactAlarm1Normal = new Integer(38);
 	public static final Integer contactAlarm2Active = new Integer(39);
 	public static final Integer contactAlarm2Normal = new Integer(40);
     /**
@@ -178,7 +178,7 @@ public class TrapidEaton implements ConstTrap, Specific2Trapid {
 		map.put(sensorHumidityTooLow,ID_emdHumidityTooLow);
 		map.put(sensorHumidityNotLow,ID_emdHumidityNotLow);
 		map.put(contactAlarm1Active,ID_emdAlarm1Active);
-		map.put(concactAlarm1Normal,ID_emdAlarm1Normal);
+		map.put(contactAlarm1Normal,ID_emdAlarm1Normal);
 		map.put(contactAlarm2Active,ID_emdAlarm2Active);
 		map.put(contactAlarm2Normal,ID_emdAlarm2Normal);	
         map.put(upsEInternalwarning,ID_ushaUpsInternalwarning);
