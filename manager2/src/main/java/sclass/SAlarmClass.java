@@ -23,7 +23,7 @@ public class SAlarmClass {
   public static final int STATUS_BYPASS_NORMAL = 0;
   public static final int STATUS_BYPASS_ABNORMAL = 17;
   public static final int STATUS_COMM_LOST = 2;
-  public static final int STATUS_BATTERY_NOTENGATED = 7;
+  public static final int STATUS_BATTERY_NOTENGAGED = 7;
   public static final int STATUS_OUTPUT_BYPASS = 13;
   public static final int STATUS_OUTPUT_NORMAL = 0;
   public static final int STATUS_OUTPUT_OFF = 14;
@@ -78,7 +78,7 @@ public class SAlarmClass {
   public static final int LAST_EVENT_LOADHIGH = 30;
   public static final int LAST_EVENT_BATNOTENGAGED = 31;
   public static final int LAST_EVENT_INTERNALWARN = 32;
-  public static final int LAST_EVENT_LOADUNBANLANCE = 33;
+  public static final int LAST_EVENT_LOADUNBALANCE = 33;
   public static final int LAST_EVENT_COVER_OPEN = 34;
   public static final int LAST_EVENT_BYPASS_NOOUTPUT = 35;
   public static final int LAST_EVENT_UPSFAULT1 = 36;

@@ -13,7 +13,7 @@ public class SConfigClass {
 	
 	public static final String WINPOWER_RESOURCE_STR = "Winpower";
 	
-    public static final int CONFIG_DRYCONTRACT_MAX = 5;    // 干接点最大数量
+    public static final int CONFIG_DRYCONTACT_MAX = 5;    // 干接点最大数量
 
     public static final int CONFIG_UPS_ADDRESS_MAX = 256;
 }
